@@ -1,0 +1,129 @@
+package website.kisannews;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Shows one rates page in a WebView with a share button and a banner ad. Back walks the page
+ * history before closing.
+ */
+public class AnyaMandiActivity extends AppCompatActivity {
+
+    private AdView mAdView;
+
+    private ProgressBar mProgressBar;
+    public WebView gweb;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_anya_mandi);
+
+
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+
+        AdView adView = new AdView(this);
+        adView.setAdSize(AdSize.BANNER);
+        adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+
+        gweb=(WebView) this.findViewById(R.id.mmWebView);
+        mProgressBar = findViewById(R.id.progressBar);
+        WebSettings gwebSettings = gweb.getSettings();
+        gweb.getSettings().setJavaScriptEnabled(true);
+        gweb.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
+        gweb.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+        gwebSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
+        // A wide viewport makes the page's viewport meta tag count. A page without one is laid out
+        // at desktop width, and the built-in zoom set below lets the user pinch in.
+        gwebSettings.setUseWideViewPort(true);
+        gwebSettings.setEnableSmoothTransition(true);
+        gweb.loadUrl("https://farm-rates.example/madhya-pradesh-mandi-bhav-today-latest");
+        gweb.getSettings().setBuiltInZoomControls(true);
+
+
+        // Setting a client keeps followed links inside this WebView. Its callbacks run on the main
+        // thread after onCreate, once the progress bar is assigned.
+        gweb.setWebViewClient(new WebViewClient() {
+
+            // Show loader on url load
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+
+                super.onPageStarted(view, url, favicon);
+                // Then show progressbar
+
+                mProgressBar.setVisibility(View.VISIBLE);
+                setTitle("Loding....");
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+
+                super.onPageFinished(view, url);
+
+                // Then Hide progressbar
+                mProgressBar.setVisibility(View.GONE);
+
+                setTitle(view.getTitle());
+
+            }
+        });
+        ImageButton button = (ImageButton) findViewById(R.id.button);
+
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Best online किसान App");
+                // The id in this link must match the app's package name, or shared links open a
+                // listing other than this app's.
+                shareIntent.putExtra(Intent.EXTRA_TEXT, "Best online Kisan App- रोज के मंडी भाव, सरकारी योजनायें, किसान समाचार, कृषि जानकारी, हेल्प लाइन for भारतीय किसान. किसान स्वास्थ्य,मौसम की जानकारियां आदि | इस एप को  डाऊनलोड करने के लिए यहाँ क्लिक कीजिये:- " + "https://play.google.com/store/apps/details?id=website.kisannews" );
+
+                // The chooser appears on every tap, even if the user earlier set a default app for
+                // sharing text.
+                startActivity(Intent.createChooser(shareIntent, "Share Via"));
+            }
+        });
+
+        // Gets the ad view defined in the layout.
+        mAdView = findViewById(R.id.adView);
+        // Create an ad request.
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        // Start loading the ad in the background.
+        mAdView.loadAd(adRequest);
+
+
+
+    }
+
+
+    @Override
+    public void onBackPressed() {
+
+        // Back steps through the WebView history first. The activity finishes only when none
+        // remains.
+        if (gweb.canGoBack()) {
+            gweb.goBack();
+        } else {
+            Intent intent = new Intent(this, MPActivity.class);
+            finish();
+        }
+    }
+}
