@@ -1,0 +1,101 @@
+package website.kisannews;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Shows the Punjab mandi rate page in a WebView, with a share button and a banner ad.
+ */
+public class PunjabActivity extends AppCompatActivity {
+    private ProgressBar mProgressBar;
+    public AdView mAdView;
+    public WebView gweb;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_punjab);
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+        AdView adView = new AdView(this);
+        adView.setAdSize(AdSize.SMART_BANNER);
+        adView.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
+        gweb = (WebView) this.findViewById(R.id.mmWebView);
+        WebSettings webSettings =gweb.getSettings();
+        gweb.getSettings().setJavaScriptEnabled(true);
+        gweb.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
+        gweb.setScrollBarStyle(0);
+        webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
+        webSettings.setUseWideViewPort(true);
+        webSettings.setEnableSmoothTransition(true);
+        // Loading is asynchronous, so the client set below is already in place when page callbacks
+        // arrive on the main thread.
+        gweb.loadUrl("https://mandi-rates.example/mandi-bhav-punjab");
+        gweb.getSettings().setBuiltInZoomControls(true);
+        mProgressBar = (ProgressBar) findViewById(R.id.progressBar);
+        // A WebViewClient keeps followed links inside this WebView. Its callbacks show the
+        // progress bar and reset the title on every page.
+        gweb.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                mProgressBar.setVisibility(View.VISIBLE);
+                setTitle("Loding....");
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                mProgressBar.setVisibility(View.GONE);
+                setTitle(view.getTitle());
+
+            }
+        });
+        ImageButton myButton = (ImageButton)findViewById(R.id.button);
+
+        myButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                // Plain-text share goes through a chooser so the user picks the target app every
+                // time.
+                Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+                sharingIntent.setType("text/plain");
+                String shareBody = "Best online Kisan App- रोज के मंडी भाव, सरकारी योजनायें, किसान समाचार, कृषि जानकारी, हेल्प लाइन for भारतीय किसान. किसान स्वास्थ्य,मौसम की जानकारियां आदि | इस एप को  डाऊनलोड करने के लिए यहाँ क्लिक कीजिये:- https://play.google.com/store/apps/details?id=website.kisannews";
+                String shareSub = "Best online किसान App";
+                sharingIntent.putExtra(Intent.EXTRA_SUBJECT,shareSub);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                startActivity(Intent.createChooser(sharingIntent, "Share Via"));
+            }
+        });
+        // The banner that gets loaded is the one declared in the layout.
+        mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (gweb.canGoBack()) {
+            gweb.goBack();
+        } else {
+            Intent intent = new
+                    Intent(this, KrishiMandiBhavActivity.class);
+            finish();
+        }
+    }
+
+}
