@@ -56,10 +56,14 @@ public class WebPageScreensTest {
     }
 
     @Test
-    public void eachPageLoadsShowsProgressSharesAndGoesBackThroughHistory() {
+    public void eachPageLoadsShowsProgressSharesInsideTheWindowAndGoesBackThroughHistory() {
         for (Map.Entry<Class<? extends Activity>, String> page : PAGES.entrySet()) {
             String screen = page.getKey().getSimpleName();
-            Activity activity = Robolectric.buildActivity(page.getKey()).setup().get();
+            Activity activity = Robolectric.buildActivity(page.getKey()).setup().visible().get();
+            View content = activity.findViewById(android.R.id.content);
+            View share = activity.findViewById(R.id.button);
+            assertEquals(screen, 0, activity.findViewById(R.id.adView).getHeight());
+            assertTrue(screen, share.getTop() >= 0 && share.getBottom() <= content.getHeight());
             WebView web = activity.findViewById(R.id.mmWebView);
             View progress = activity.findViewById(R.id.progressBar);
             ShadowWebView shadowWeb = shadowOf(web);
@@ -73,7 +77,7 @@ public class WebPageScreensTest {
             assertEquals(screen, View.GONE, progress.getVisibility());
             assertEquals(screen, web.getTitle(), activity.getTitle());
 
-            activity.findViewById(R.id.button).performClick();
+            share.performClick();
             Screens.assertSharesStoreLink(activity);
 
             shadowWeb.pushEntryToHistory(page.getValue());
