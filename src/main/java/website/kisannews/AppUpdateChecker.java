@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -65,7 +66,8 @@ public class AppUpdateChecker {
     }
 
     private void report(int published, boolean showAlways) {
-        if (activity.isFinishing()) {
+        // A turned screen destroys the activity without finishing it; its window takes no dialog.
+        if (activity.isFinishing() || (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed())) {
             return;
         }
         int installed;

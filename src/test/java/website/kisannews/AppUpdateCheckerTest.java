@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,18 +21,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateCheckerTest {
 
     private final String placeholder = AppUpdateChecker.updateUrl;
     private HttpServer server;
+    private final CountDownLatch answer = new CountDownLatch(1);
 
     @Before
     public void forgetRateState() throws Exception {
@@ -46,12 +50,20 @@ public class AppUpdateCheckerTest {
         }
     }
 
-    /** Serves the given versionCode at /version.txt on 127.0.0.1 and points the check at it. */
+    /**
+     * Serves the given versionCode at /version.txt on 127.0.0.1 and points the check at it. Each
+     * answer waits until the test counts down {@link #answer}.
+     */
     private void publish(final String versionCode) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/version.txt", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
+                try {
+                    answer.await();
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
                 byte[] body = versionCode.getBytes("UTF-8");
                 exchange.sendResponseHeaders(200, body.length);
                 OutputStream out = exchange.getResponseBody();
@@ -65,6 +77,7 @@ public class AppUpdateCheckerTest {
 
     private MainActivity startHome() throws InterruptedException {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        answer.countDown();
         Screens.finishUpdateCheck();
         return home;
     }
@@ -79,6 +92,18 @@ public class AppUpdateCheckerTest {
         Intent store = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals(Screens.STORE_LINK, store.getDataString());
+    }
+
+    @Test
+    public void turningTheScreenOffersTheUpdateOnce() throws Exception {
+        publish("2");
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        Configuration turned = new Configuration(home.get().getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        home.configurationChange(turned);
+        answer.countDown();
+        Screens.finishUpdateCheck();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
