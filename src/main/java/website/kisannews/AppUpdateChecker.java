@@ -67,7 +67,7 @@ public class AppUpdateChecker {
 
     private void report(int published, boolean showAlways) {
         // A turned screen destroys the activity without finishing it; its window takes no dialog.
-        if (activity.isFinishing() || (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed())) {
+        if (activity.isFinishing() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed())) {
             return;
         }
         int installed;

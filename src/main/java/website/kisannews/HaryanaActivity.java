@@ -36,7 +36,7 @@ public class HaryanaActivity extends AppCompatActivity {
         WebSettings webSettings =gweb.getSettings();
         gweb.getSettings().setJavaScriptEnabled(true);
         gweb.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
-        gweb.setScrollBarStyle(0);
+        gweb.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         webSettings.setUseWideViewPort(true);
         webSettings.setEnableSmoothTransition(true);
