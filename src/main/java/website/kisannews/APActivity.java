@@ -40,7 +40,7 @@ public class APActivity extends AppCompatActivity  {
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-        gweb = (WebView) this.findViewById(R.id.mmWebView);
+        gweb = this.findViewById(R.id.mmWebView);
 
         WebSettings gwebSettings = gweb.getSettings();
         // JavaScript is off by default in WebView, so scripts on the loaded pages run only because
@@ -87,7 +87,7 @@ public class APActivity extends AppCompatActivity  {
             }
         });
 
-        ImageButton button = (ImageButton) findViewById(R.id.button);
+        ImageButton button = findViewById(R.id.button);
 
         button.setOnClickListener(new View.OnClickListener() {
             @Override

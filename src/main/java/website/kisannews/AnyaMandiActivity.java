@@ -40,7 +40,7 @@ public class AnyaMandiActivity extends AppCompatActivity {
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-        gweb=(WebView) this.findViewById(R.id.mmWebView);
+        gweb=this.findViewById(R.id.mmWebView);
         mProgressBar = findViewById(R.id.progressBar);
         WebSettings gwebSettings = gweb.getSettings();
         gweb.getSettings().setJavaScriptEnabled(true);
@@ -82,7 +82,7 @@ public class AnyaMandiActivity extends AppCompatActivity {
 
             }
         });
-        ImageButton button = (ImageButton) findViewById(R.id.button);
+        ImageButton button = findViewById(R.id.button);
 
         button.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -29,7 +29,7 @@ public class AssamActivity extends AppCompatActivity {
         setContentView(R.layout.activity_assam);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        gweb=(WebView) this.findViewById(R.id.mmWebView);
+        gweb=this.findViewById(R.id.mmWebView);
         WebSettings gwebSettings = gweb.getSettings();
         // JavaScript is off by default in WebView, so scripts on the loaded page run only because
         // of this line.
@@ -70,7 +70,7 @@ public class AssamActivity extends AppCompatActivity {
             }
         });
 
-        ImageButton button = (ImageButton) findViewById(R.id.button);
+        ImageButton button = findViewById(R.id.button);
 
         button.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -41,7 +41,7 @@ public class BhopalActivity extends AppCompatActivity {
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
 
-        gweb=(WebView) this.findViewById(R.id.mmWebView);
+        gweb=this.findViewById(R.id.mmWebView);
         WebSettings gwebSettings = gweb.getSettings();
         // JavaScript is off by default in WebView, so scripts on the loaded page run only because
         // of this line.
@@ -88,7 +88,7 @@ public class BhopalActivity extends AppCompatActivity {
             }
         });
 
-        ImageButton button = (ImageButton) findViewById(R.id.button);
+        ImageButton button = findViewById(R.id.button);
 
         button.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -40,7 +40,7 @@ public class BiharActivity extends AppCompatActivity  {
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-        gweb=(WebView) this.findViewById(R.id.mmWebView);
+        gweb=this.findViewById(R.id.mmWebView);
         WebSettings gwebSettings = gweb.getSettings();
         gweb.getSettings().setJavaScriptEnabled(true);
         gweb.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
@@ -84,7 +84,7 @@ public class BiharActivity extends AppCompatActivity  {
             }
         });
 
-        ImageButton button = (ImageButton) findViewById(R.id.button);
+        ImageButton button = findViewById(R.id.button);
 
         button.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -32,7 +32,7 @@ public class ChhatisgarhActivity extends AppCompatActivity {
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
-        gweb = (WebView) this.findViewById(R.id.mmWebView);
+        gweb = this.findViewById(R.id.mmWebView);
         WebSettings webSettings =gweb.getSettings();
         gweb.getSettings().setJavaScriptEnabled(true);
         gweb.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
@@ -44,7 +44,7 @@ public class ChhatisgarhActivity extends AppCompatActivity {
         // arrive on the main thread.
         gweb.loadUrl("https://mandi-rates.example/mandi-bhav-chhattisgarh");
         gweb.getSettings().setBuiltInZoomControls(true);
-        mProgressBar = (ProgressBar) findViewById(R.id.progressBar);
+        mProgressBar = findViewById(R.id.progressBar);
         // A WebViewClient keeps followed links inside this WebView. Its callbacks show the
         // progress bar and reset the title on every page.
         gweb.setWebViewClient(new WebViewClient() {
@@ -63,7 +63,7 @@ public class ChhatisgarhActivity extends AppCompatActivity {
 
             }
         });
-        ImageButton myButton = (ImageButton)findViewById(R.id.button);
+        ImageButton myButton = findViewById(R.id.button);
 
         myButton.setOnClickListener(new View.OnClickListener() {
 
@@ -81,7 +81,7 @@ public class ChhatisgarhActivity extends AppCompatActivity {
             }
         });
         // The banner that gets loaded is the one declared in the layout.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -32,7 +32,7 @@ public class CoronaActivity extends AppCompatActivity {
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000004");
-        gweb = (WebView) this.findViewById(R.id.mmWebView);
+        gweb = this.findViewById(R.id.mmWebView);
         WebSettings webSettings =gweb.getSettings();
         gweb.getSettings().setJavaScriptEnabled(true);
         gweb.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
@@ -44,7 +44,7 @@ public class CoronaActivity extends AppCompatActivity {
         // string.
         gweb.loadUrl("https://farm-blog.example/search/label/%E0%A4%95%E0%A5%8B%E0%A4%B0%E0%A5%8B%E0%A4%A8%E0%A4%BE");
         gweb.getSettings().setBuiltInZoomControls(true);
-        mProgressBar = (ProgressBar) findViewById(R.id.progressBar);
+        mProgressBar = findViewById(R.id.progressBar);
         // With a WebViewClient set, links stay inside this WebView. Each page start shows the
         // spinner, and each finish hides it and takes the page title.
         gweb.setWebViewClient(new WebViewClient() {
@@ -63,7 +63,7 @@ public class CoronaActivity extends AppCompatActivity {
 
             }
         });
-        ImageButton myButton = (ImageButton)findViewById(R.id.button);
+        ImageButton myButton = findViewById(R.id.button);
 
         myButton.setOnClickListener(new View.OnClickListener() {
 
@@ -81,7 +81,7 @@ public class CoronaActivity extends AppCompatActivity {
             }
         });
         // The request goes to the AdView from the layout, whose unit and size are set there.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -34,7 +34,7 @@ public class GoldPriceIndiaActivity extends AppCompatActivity {
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000005");
         // The layout must contain mmWebView, progressBar, button and adView, or the casts and
         // calls below fail.
-        gweb = (WebView) this.findViewById(R.id.mmWebView);
+        gweb = this.findViewById(R.id.mmWebView);
         WebSettings webSettings =gweb.getSettings();
         gweb.getSettings().setJavaScriptEnabled(true);
         gweb.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
@@ -44,7 +44,7 @@ public class GoldPriceIndiaActivity extends AppCompatActivity {
         webSettings.setEnableSmoothTransition(true);
         gweb.loadUrl("https://farm-blog.example/p/today-22-carat-gold-price-per-gram-in.html");
         gweb.getSettings().setBuiltInZoomControls(true);
-        mProgressBar = (ProgressBar) findViewById(R.id.progressBar);
+        mProgressBar = findViewById(R.id.progressBar);
         // This client keeps navigation in the WebView and drives the progress bar and title.
         // Callbacks come only after onCreate returns, so setting it after loadUrl still catches
         // the first page.
@@ -64,7 +64,7 @@ public class GoldPriceIndiaActivity extends AppCompatActivity {
 
             }
         });
-        ImageButton myButton = (ImageButton)findViewById(R.id.button);
+        ImageButton myButton = findViewById(R.id.button);
 
         myButton.setOnClickListener(new View.OnClickListener() {
 
@@ -81,7 +81,7 @@ public class GoldPriceIndiaActivity extends AppCompatActivity {
             }
         });
         // This loads the banner defined in the layout XML.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -32,7 +32,7 @@ public class GujratActivity extends AppCompatActivity {
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000006");
-        gweb = (WebView) this.findViewById(R.id.mmWebView);
+        gweb = this.findViewById(R.id.mmWebView);
         WebSettings webSettings =gweb.getSettings();
         gweb.getSettings().setJavaScriptEnabled(true);
         gweb.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
@@ -42,7 +42,7 @@ public class GujratActivity extends AppCompatActivity {
         webSettings.setEnableSmoothTransition(true);
         gweb.loadUrl("https://mandi-rates.example/mandi-bhav-gujrat");
         gweb.getSettings().setBuiltInZoomControls(true);
-        mProgressBar = (ProgressBar) findViewById(R.id.progressBar);
+        mProgressBar = findViewById(R.id.progressBar);
         // Setting a client keeps followed links in this WebView. The first page still reports
         // through it because loading finishes asynchronously after onCreate.
         gweb.setWebViewClient(new WebViewClient() {
@@ -63,7 +63,7 @@ public class GujratActivity extends AppCompatActivity {
 
             }
         });
-        ImageButton myButton = (ImageButton)findViewById(R.id.button);
+        ImageButton myButton = findViewById(R.id.button);
 
         myButton.setOnClickListener(new View.OnClickListener() {
 
@@ -81,7 +81,7 @@ public class GujratActivity extends AppCompatActivity {
             }
         });
         // The banner from the layout is the one that receives this request.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

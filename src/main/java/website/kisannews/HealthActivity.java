@@ -32,7 +32,7 @@ public class HealthActivity extends AppCompatActivity {
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000004");
-        gweb = (WebView) this.findViewById(R.id.mmWebView);
+        gweb = this.findViewById(R.id.mmWebView);
         WebSettings webSettings =gweb.getSettings();
         gweb.getSettings().setJavaScriptEnabled(true);
         gweb.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
@@ -42,7 +42,7 @@ public class HealthActivity extends AppCompatActivity {
         webSettings.setEnableSmoothTransition(true);
         gweb.loadUrl("https://farm-blog.example/search/label/Health");
         gweb.getSettings().setBuiltInZoomControls(true);
-        mProgressBar = (ProgressBar) findViewById(R.id.progressBar);
+        mProgressBar = findViewById(R.id.progressBar);
         // With a WebViewClient set, links stay inside this WebView. Each page start shows the
         // spinner, and each finish hides it and takes the page title.
         gweb.setWebViewClient(new WebViewClient() {
@@ -61,7 +61,7 @@ public class HealthActivity extends AppCompatActivity {
 
             }
         });
-        ImageButton myButton = (ImageButton)findViewById(R.id.button);
+        ImageButton myButton = findViewById(R.id.button);
 
         myButton.setOnClickListener(new View.OnClickListener() {
 
@@ -79,7 +79,7 @@ public class HealthActivity extends AppCompatActivity {
             }
         });
         // The request goes to the AdView from the layout, whose unit and size are set there.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

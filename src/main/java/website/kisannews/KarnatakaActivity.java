@@ -31,7 +31,7 @@ public class KarnatakaActivity extends AppCompatActivity {
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
 
 
-        gweb = (WebView) findViewById(R.id.mmWebView);
+        gweb = findViewById(R.id.mmWebView);
         WebSettings mMWebViewSettings = gweb.getSettings();
         // JavaScript is enabled so script-driven parts of the loaded page can run.
         gweb.getSettings().setJavaScriptEnabled(true);
@@ -44,7 +44,7 @@ public class KarnatakaActivity extends AppCompatActivity {
         mMWebViewSettings.setEnableSmoothTransition(true);
         gweb.loadUrl("https://mandi-portal.example/karnataka-mandi-rates-%E0%A4%95%E0%A4%B0%E0%A5%8D%E0%A4%A3%E0%A4%BE%E0%A4%9F%E0%A4%95");
         gweb.getSettings().setBuiltInZoomControls(true);
-        mProgressBar = (ProgressBar) findViewById(R.id.progressBar);
+        mProgressBar = findViewById(R.id.progressBar);
         gweb.setWebViewClient(new WebViewClient()
         {
             @Override
@@ -66,7 +66,7 @@ public class KarnatakaActivity extends AppCompatActivity {
 
             }
         });
-        final ImageButton button=(ImageButton)findViewById(R.id.button);
+        final ImageButton button=findViewById(R.id.button);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

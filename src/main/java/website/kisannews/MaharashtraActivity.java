@@ -41,12 +41,12 @@ public class MaharashtraActivity extends AppCompatActivity {
         bannerView.setAdSize(AdSize.SMART_BANNER);
         bannerView.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
 
-        WebView myWebView = (WebView) this.findViewById(R.id.mmWebView);
+        WebView myWebView = this.findViewById(R.id.mmWebView);
 
         WebSettings webSettings = myWebView.getSettings();
         // This is the same view id as myWebView, so webSettings and gweb.getSettings() configure
         // one WebView.
-        gweb=(WebView) findViewById(R.id.mmWebView);
+        gweb=findViewById(R.id.mmWebView);
         gweb.getSettings().setJavaScriptEnabled(true);
         gweb.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         gweb.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
@@ -57,7 +57,7 @@ public class MaharashtraActivity extends AppCompatActivity {
         gweb.loadUrl("https://crop-prices.example/mandi-bhav-maharashtra");
         gweb.getSettings().setBuiltInZoomControls(true);
 
-        mProgressBar=(ProgressBar) findViewById(R.id.progressBar);
+        mProgressBar=findViewById(R.id.progressBar);
         // The plain WebViewClient keeps tapped links inside this WebView instead of handing them
         // to a browser. The overrides only drive the progress bar and the title.
         gweb.setWebViewClient(new WebViewClient(){
@@ -75,7 +75,7 @@ public class MaharashtraActivity extends AppCompatActivity {
             }
         });
 
-        ImageButton ima = (ImageButton) findViewById(R.id.button);
+        ImageButton ima = findViewById(R.id.button);
         ima.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent sendIntent = new Intent();
@@ -91,7 +91,7 @@ public class MaharashtraActivity extends AppCompatActivity {
         });
 
         //banner ad
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity{
         //initialize mobile ads
         MobileAds.initialize(MainActivity.this, "ca-app-pub-0000000000000000~0000000000");
 
-        Button butConstant = (Button) findViewById(R.id.butt6);
+        Button butConstant = findViewById(R.id.butt6);
         Animation animationFadeIn =
                 AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_fade);
         butConstant.startAnimation(animationFadeIn);
@@ -162,7 +162,7 @@ public class MainActivity extends AppCompatActivity{
         );
 
 
-        Button ibutt1=(Button)findViewById(R.id.butt5);
+        Button ibutt1=findViewById(R.id.butt5);
         ibutt1.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {

@@ -25,11 +25,11 @@ public class MosamActivity extends AppCompatActivity {
     protected  void onCreate(Bundle savedinstanceState){
         super.onCreate(savedinstanceState);
         setContentView(R.layout.activity_mosam);
-        WebView myWebView = (WebView) this.findViewById(R.id.mmWebView);
+        WebView myWebView = this.findViewById(R.id.mmWebView);
 
         WebSettings webSettings = myWebView.getSettings();
         // This is the same view id as myWebView, so both names configure one WebView.
-        gweb=(WebView) findViewById(R.id.mmWebView);
+        gweb=findViewById(R.id.mmWebView);
         gweb.getSettings().setJavaScriptEnabled(true);
         gweb.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         gweb.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
@@ -40,7 +40,7 @@ public class MosamActivity extends AppCompatActivity {
         gweb.loadUrl("https://www.accuweather.com/hi/in/india-weather");
         gweb.getSettings().setBuiltInZoomControls(true);
 
-        mProgressBar=(ProgressBar) findViewById(R.id.progressBar);
+        mProgressBar=findViewById(R.id.progressBar);
         // The plain WebViewClient keeps tapped links inside this WebView. The overrides only
         // toggle the progress bar and set the title.
         gweb.setWebViewClient(new WebViewClient(){
@@ -56,7 +56,7 @@ public class MosamActivity extends AppCompatActivity {
             }
         });
 
-        ImageButton ima = (ImageButton) findViewById(R.id.button);
+        ImageButton ima = findViewById(R.id.button);
         ima.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent sendIntent = new Intent();

@@ -40,12 +40,12 @@ public class NeemuchMandiActivity extends AppCompatActivity {
         bannerView.setAdSize(AdSize.BANNER);
         bannerView.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
 
-        WebView myWebView = (WebView) this.findViewById(R.id.mmWebView);
+        WebView myWebView = this.findViewById(R.id.mmWebView);
 
         WebSettings webSettings = myWebView.getSettings();
         // This is the same view id as myWebView, so webSettings and gweb.getSettings() configure
         // one WebView.
-        gweb=(WebView) findViewById(R.id.mmWebView);
+        gweb=findViewById(R.id.mmWebView);
         gweb.getSettings().setJavaScriptEnabled(true);
         gweb.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         gweb.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
@@ -56,7 +56,7 @@ public class NeemuchMandiActivity extends AppCompatActivity {
         gweb.loadUrl("https://mandi-rates.example/p/neemuch-mandi-bhav.html");
         gweb.getSettings().setBuiltInZoomControls(true);
 
-        mProgressBar=(ProgressBar) findViewById(R.id.progressBar);
+        mProgressBar=findViewById(R.id.progressBar);
         // The plain WebViewClient keeps tapped links inside this WebView instead of handing them
         // to a browser. The overrides only drive the progress bar and the title.
         gweb.setWebViewClient(new WebViewClient(){
@@ -73,7 +73,7 @@ public class NeemuchMandiActivity extends AppCompatActivity {
             }
         });
 
-        ImageButton ima = (ImageButton) findViewById(R.id.button);
+        ImageButton ima = findViewById(R.id.button);
         ima.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent sendIntent = new Intent();
@@ -89,7 +89,7 @@ public class NeemuchMandiActivity extends AppCompatActivity {
         });
 
         //banner ad
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

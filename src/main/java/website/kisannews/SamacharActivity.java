@@ -40,7 +40,7 @@ public class SamacharActivity extends AppCompatActivity {
         mAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
 
-        gweb = (WebView) findViewById(R.id.mmWebView);
+        gweb = findViewById(R.id.mmWebView);
         WebSettings mMWebViewSettings = gweb.getSettings();
         // JavaScript is enabled so script-driven parts of the news pages can run.
         gweb.getSettings().setJavaScriptEnabled(true);
@@ -53,7 +53,7 @@ public class SamacharActivity extends AppCompatActivity {
         mMWebViewSettings.setEnableSmoothTransition(true);
         gweb.loadUrl("https://farm-blog.example/search/label/Samachar");
         gweb.getSettings().setBuiltInZoomControls(true);
-        mProgressBar = (ProgressBar) findViewById(R.id.progressBar);
+        mProgressBar = findViewById(R.id.progressBar);
         gweb.setWebViewClient(new WebViewClient()
         {
             @Override
@@ -75,7 +75,7 @@ public class SamacharActivity extends AppCompatActivity {
 
             }
         });
-        final ImageButton button=(ImageButton)findViewById(R.id.button);
+        final ImageButton button=findViewById(R.id.button);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -90,7 +90,7 @@ public class SamacharActivity extends AppCompatActivity {
             }
         });
         //Banner Ads Code Start
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // The banner shown is the AdView from the layout, filled by a default request with no
         // extra targeting.
         AdRequest adRequest=new AdRequest.Builder().build();

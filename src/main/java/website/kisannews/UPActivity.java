@@ -40,7 +40,7 @@ public class UPActivity extends AppCompatActivity {
         adView.setAdUnitId("YOUR_AD_UNIT_ID");
 
 
-        gweb = (WebView) findViewById(R.id.mmWebView);
+        gweb = findViewById(R.id.mmWebView);
         WebSettings webSettings = gweb.getSettings();
         gweb.getSettings().setJavaScriptEnabled(true);
         gweb.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
@@ -52,7 +52,7 @@ public class UPActivity extends AppCompatActivity {
         gweb.loadUrl("https://farmnews.example/mandi-bhav-uttar-pradesh-mandi-bhav-today");
         gweb.getSettings().setBuiltInZoomControls(true);
 
-        mProgressBar = (ProgressBar) findViewById(R.id.progressBar);
+        mProgressBar = findViewById(R.id.progressBar);
 
         // Shows the progress bar while a page is loading
         gweb.setWebViewClient(new WebViewClient() {
@@ -90,7 +90,7 @@ public class UPActivity extends AppCompatActivity {
         });
 
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The banner shown is the adView from the layout.
         mAdView.loadAd(adRequest);

@@ -38,7 +38,7 @@ public class UjjainActivity extends AppCompatActivity {
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId("YOUR_AD_UNIT_ID");
 
-        gweb = (WebView) findViewById(R.id.mmWebView);
+        gweb = findViewById(R.id.mmWebView);
         WebSettings webSettings = gweb.getSettings();
         gweb.getSettings().setJavaScriptEnabled(true);
         gweb.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
@@ -50,7 +50,7 @@ public class UjjainActivity extends AppCompatActivity {
         gweb.loadUrl("https://stateblog.example/p/blog-page_62.html");
         gweb.getSettings().setBuiltInZoomControls(true);
 
-        mProgressBar = (ProgressBar) findViewById(R.id.progressBar);
+        mProgressBar = findViewById(R.id.progressBar);
 
         // Shows the progress bar while a page is loading
         gweb.setWebViewClient(new WebViewClient() {
@@ -87,7 +87,7 @@ public class UjjainActivity extends AppCompatActivity {
         });
 
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The banner shown is the adView from the layout.
         mAdView.loadAd(adRequest);

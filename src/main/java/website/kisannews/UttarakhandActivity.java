@@ -31,7 +31,7 @@ public class UttarakhandActivity extends AppCompatActivity {
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 
-        gweb = (WebView) findViewById(R.id.mmWebView);
+        gweb = findViewById(R.id.mmWebView);
         WebSettings webSettings = gweb.getSettings();
         gweb.getSettings().setJavaScriptEnabled(true);
         gweb.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
@@ -43,7 +43,7 @@ public class UttarakhandActivity extends AppCompatActivity {
         gweb.loadUrl("https://farmnews.example/mandi-rates-uttarakhand");
         gweb.getSettings().setBuiltInZoomControls(true);
 
-        mProgressBar = (ProgressBar) findViewById(R.id.progressBar);
+        mProgressBar = findViewById(R.id.progressBar);
 
         // Shows the progress bar while a page is loading
         gweb.setWebViewClient(new WebViewClient() {
