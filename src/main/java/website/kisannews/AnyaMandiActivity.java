@@ -13,7 +13,6 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
@@ -36,9 +35,6 @@ public class AnyaMandiActivity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        AdView adView = new AdView(this);
-        adView.setAdSize(AdSize.BANNER);
-        adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
         gweb=this.findViewById(R.id.mmWebView);
         mProgressBar = findViewById(R.id.progressBar);
@@ -122,7 +118,6 @@ public class AnyaMandiActivity extends AppCompatActivity {
         if (gweb.canGoBack()) {
             gweb.goBack();
         } else {
-            Intent intent = new Intent(this, MPActivity.class);
             finish();
         }
     }

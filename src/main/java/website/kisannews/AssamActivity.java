@@ -96,7 +96,6 @@ public class AssamActivity extends AppCompatActivity {
         if (gweb.canGoBack()) {
             gweb.goBack();
         } else {
-            Intent intent = new Intent(this, KrishiMandiBhavActivity.class);
             finish();
         }
     }

@@ -13,7 +13,6 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
@@ -34,11 +33,6 @@ public class BiharActivity extends AppCompatActivity  {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-
-
-        AdView adView = new AdView(this);
-        adView.setAdSize(AdSize.SMART_BANNER);
-        adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
         gweb=this.findViewById(R.id.mmWebView);
         WebSettings gwebSettings = gweb.getSettings();
@@ -124,7 +118,6 @@ public class BiharActivity extends AppCompatActivity  {
         if (gweb.canGoBack()) {
             gweb.goBack();
         } else {
-            Intent intent = new Intent(this, KrishiMandiBhavActivity.class);
             finish();
         }
     }

@@ -126,8 +126,6 @@ public class BrackingNewsActivity extends AppCompatActivity implements RewardedV
         if (Rewarded1.isLoaded()) {
             Rewarded1.show();
         } else {
-            Intent intent = new
-                    Intent(this, MainActivity.class);
             finish();
         }
     }

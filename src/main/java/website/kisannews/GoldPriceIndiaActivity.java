@@ -13,7 +13,6 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
@@ -29,11 +28,8 @@ public class GoldPriceIndiaActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gold_price_india);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        AdView adView = new AdView(this);
-        adView.setAdSize(AdSize.SMART_BANNER);
-        adView.setAdUnitId("ca-app-pub-0000000000000000/0000000005");
-        // The layout must contain mmWebView, progressBar, button and adView, or the casts and
-        // calls below fail.
+        // The layout must contain mmWebView, progressBar, button and adView, or the calls below
+        // fail.
         gweb = this.findViewById(R.id.mmWebView);
         WebSettings webSettings =gweb.getSettings();
         gweb.getSettings().setJavaScriptEnabled(true);
@@ -92,8 +88,6 @@ public class GoldPriceIndiaActivity extends AppCompatActivity {
         if (gweb.canGoBack()) {
             gweb.goBack();
         } else {
-            Intent intent = new
-                    Intent(this, MainActivity.class);
             finish();
         }
     }

@@ -89,7 +89,6 @@ public class KarnatakaActivity extends AppCompatActivity {
         if(gweb.canGoBack()){
             gweb.goBack();
         }else{
-            Intent go = new Intent( this, KrishiMandiBhavActivity.class);
             finish();
         }
     }

@@ -89,7 +89,6 @@ public class KeralaActivity extends AppCompatActivity {
         if(gweb.canGoBack()){
             gweb.goBack();
         }else{
-            Intent go = new Intent( this, KrishiMandiBhavActivity.class);
             finish();
         }
     }

@@ -13,7 +13,6 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
@@ -35,9 +34,6 @@ public class KisanSamacharActivity extends AppCompatActivity {
         // The ads SDK is initialized here, before the banner request made at the end of this
         // method.
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
-        AdView mAdView = new AdView(KisanSamacharActivity.this);
-        mAdView.setAdSize(AdSize.BANNER);
-        mAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
 
         gweb = findViewById(R.id.mmWebView);
@@ -103,7 +99,6 @@ public class KisanSamacharActivity extends AppCompatActivity {
         if(gweb.canGoBack()){
             gweb.goBack();
         }else{
-            Intent go = new Intent( this, BrackingNewsActivity.class);
             finish();
         }
     }

@@ -570,7 +570,6 @@ public class KrishiMandiBhavActivity extends AppCompatActivity implements Reward
          }
          else
          {
-             Intent i1 = new Intent(KrishiMandiBhavActivity.this, MainActivity.class);
              // With no rewarded ad ready, back just finishes this screen and returns to whatever
              // is below it in the task.
              finish();

@@ -13,7 +13,6 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
@@ -36,17 +35,9 @@ public class MaharashtraActivity extends AppCompatActivity {
         setContentView(R.layout.activity_maharashtra);
 
         MobileAds.initialize(MaharashtraActivity.this, "ca-app-pub-0000000000000000~0000000000");
-        //banner ad
-        AdView bannerView = new AdView(this);
-        bannerView.setAdSize(AdSize.SMART_BANNER);
-        bannerView.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
 
-        WebView myWebView = this.findViewById(R.id.mmWebView);
-
-        WebSettings webSettings = myWebView.getSettings();
-        // This is the same view id as myWebView, so webSettings and gweb.getSettings() configure
-        // one WebView.
         gweb=findViewById(R.id.mmWebView);
+        WebSettings webSettings = gweb.getSettings();
         gweb.getSettings().setJavaScriptEnabled(true);
         gweb.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         gweb.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
@@ -106,7 +97,6 @@ public class MaharashtraActivity extends AppCompatActivity {
         } else {
             // continue back to parent activity.
 
-            Intent intent= new Intent(MaharashtraActivity.this,KrishiMandiBhavActivity.class);
             finish();
         }
     }

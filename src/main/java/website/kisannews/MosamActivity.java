@@ -25,11 +25,8 @@ public class MosamActivity extends AppCompatActivity {
     protected  void onCreate(Bundle savedinstanceState){
         super.onCreate(savedinstanceState);
         setContentView(R.layout.activity_mosam);
-        WebView myWebView = this.findViewById(R.id.mmWebView);
-
-        WebSettings webSettings = myWebView.getSettings();
-        // This is the same view id as myWebView, so both names configure one WebView.
         gweb=findViewById(R.id.mmWebView);
+        WebSettings webSettings = gweb.getSettings();
         gweb.getSettings().setJavaScriptEnabled(true);
         gweb.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         gweb.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
@@ -78,7 +75,6 @@ public class MosamActivity extends AppCompatActivity {
         } else {
             // continue back to parent activity.
 
-            Intent intent= new Intent(MosamActivity.this,BrackingNewsActivity.class);
             finish();
         }
     }

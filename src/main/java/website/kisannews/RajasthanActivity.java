@@ -13,7 +13,6 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
@@ -29,9 +28,6 @@ public class RajasthanActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rajasthan);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        AdView adView = new AdView(this);
-        adView.setAdSize(AdSize.SMART_BANNER);
-        adView.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
         gweb = this.findViewById(R.id.mmWebView);
         WebSettings webSettings =gweb.getSettings();
         gweb.getSettings().setJavaScriptEnabled(true);
@@ -92,8 +88,6 @@ public class RajasthanActivity extends AppCompatActivity {
         if (gweb.canGoBack()) {
             gweb.goBack();
         } else {
-            Intent intent = new
-                    Intent(this, KrishiMandiBhavActivity.class);
             finish();
         }
     }

@@ -13,7 +13,6 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
@@ -35,17 +34,9 @@ public class RatlamActivity extends AppCompatActivity {
         setContentView(R.layout.activity_ratlam);
 
         MobileAds.initialize(RatlamActivity.this, "ca-app-pub-0000000000000000~0000000000");
-        //banner ad
-        AdView bannerView = new AdView(this);
-        bannerView.setAdSize(AdSize.BANNER);
-        bannerView.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
 
-        WebView myWebView = this.findViewById(R.id.mmWebView);
-
-        WebSettings webSettings = myWebView.getSettings();
-        // This is the same view id as myWebView, so webSettings and gweb.getSettings() configure
-        // one WebView.
         gweb=findViewById(R.id.mmWebView);
+        WebSettings webSettings = gweb.getSettings();
         gweb.getSettings().setJavaScriptEnabled(true);
         gweb.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         gweb.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
@@ -104,7 +95,6 @@ public class RatlamActivity extends AppCompatActivity {
         } else {
             // continue back to parent activity.
 
-            Intent intent= new Intent(RatlamActivity.this, MPActivity.class);
             finish();
         }
     }

@@ -13,7 +13,6 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
@@ -35,9 +34,6 @@ public class UPActivity extends AppCompatActivity {
 
         // Ads are set up before the banner request at the end of onCreate is made.
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        AdView adView = new AdView(this);
-        adView.setAdSize(AdSize.SMART_BANNER);
-        adView.setAdUnitId("YOUR_AD_UNIT_ID");
 
 
         gweb = findViewById(R.id.mmWebView);
@@ -103,7 +99,6 @@ public class UPActivity extends AppCompatActivity {
         if(gweb.canGoBack() == true) {
             gweb.goBack();
         } else {
-            Intent intent = new Intent(this, KrishiMandiBhavActivity.class);
             finish();
         }
     }

@@ -13,7 +13,6 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
@@ -34,9 +33,6 @@ public class UjjainActivity extends AppCompatActivity {
 
         // Ads are set up before the banner request at the end of onCreate is made.
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        AdView adView = new AdView(this);
-        adView.setAdSize(AdSize.SMART_BANNER);
-        adView.setAdUnitId("YOUR_AD_UNIT_ID");
 
         gweb = findViewById(R.id.mmWebView);
         WebSettings webSettings = gweb.getSettings();
@@ -103,7 +99,6 @@ public class UjjainActivity extends AppCompatActivity {
         } else {
             // Once the web history is empty, the screen closes and the user returns to the screen
             // below it.
-            Intent intent = new Intent(this, MPActivity.class);
             finish();
         }
     }

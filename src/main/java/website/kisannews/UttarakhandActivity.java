@@ -89,7 +89,6 @@ public class UttarakhandActivity extends AppCompatActivity {
         } else {
             // When the web history is empty, the screen closes and the user returns to the screen
             // below it.
-            Intent intent = new Intent(this, KrishiMandiBhavActivity.class);
             finish();
         }
     }

@@ -9,18 +9,8 @@ import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
 
-    public AdView(Context context) {
-        super(context);
-    }
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setAdSize(AdSize adSize) {
-    }
-
-    public void setAdUnitId(String adUnitId) {
     }
 
     public void loadAd(AdRequest request) {
