@@ -24,10 +24,6 @@ public class IndoreActivity extends AppCompatActivity {
     public WebView gweb;
     private ProgressBar mProgressBar;
 
-    public IndoreActivity(){
-
-    }
-
     @Override
     protected  void onCreate(Bundle savedinstanceState){
         super.onCreate(savedinstanceState);

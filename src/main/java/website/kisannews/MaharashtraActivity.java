@@ -25,10 +25,6 @@ public class MaharashtraActivity extends AppCompatActivity {
     public WebView gweb;
     private ProgressBar mProgressBar;
 
-    public MaharashtraActivity(){
-
-    }
-
     @Override
     protected  void onCreate(Bundle savedinstanceState){
         super.onCreate(savedinstanceState);

@@ -24,10 +24,6 @@ public class MandsourActivity extends AppCompatActivity {
     public WebView gweb;
     private ProgressBar mProgressBar;
 
-    public MandsourActivity(){
-
-    }
-
     @Override
     protected  void onCreate(Bundle savedinstanceState){
         super.onCreate(savedinstanceState);

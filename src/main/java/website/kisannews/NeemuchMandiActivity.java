@@ -24,10 +24,6 @@ public class NeemuchMandiActivity extends AppCompatActivity {
     public WebView gweb;
     private ProgressBar mProgressBar;
 
-    public NeemuchMandiActivity(){
-
-    }
-
     @Override
     protected  void onCreate(Bundle savedinstanceState){
         super.onCreate(savedinstanceState);

@@ -24,10 +24,6 @@ public class RatlamActivity extends AppCompatActivity {
     public WebView gweb;
     private ProgressBar mProgressBar;
 
-    public RatlamActivity(){
-
-    }
-
     @Override
     protected  void onCreate(Bundle savedinstanceState){
         super.onCreate(savedinstanceState);
