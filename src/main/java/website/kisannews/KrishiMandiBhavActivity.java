@@ -597,7 +597,7 @@ public class KrishiMandiBhavActivity extends AppCompatActivity implements Reward
      * from a new onCreate.
      */
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
 
     }
 

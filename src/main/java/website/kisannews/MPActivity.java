@@ -58,8 +58,8 @@ public class MPActivity extends AppCompatActivity {
                 public void onAdClosed() {
 
                     // On the ad path the mandi page opens here, after the ad is dismissed.
-                    Intent iNEEMUMCH = new Intent(MPActivity.this, NeemuchMandiActivity.class);
-                    startActivity(iNEEMUMCH);
+                    Intent iNEEMUCH = new Intent(MPActivity.this, NeemuchMandiActivity.class);
+                    startActivity(iNEEMUCH);
                     // An interstitial can be shown once per load, so request another. Without
                     // this, repeat taps would skip the ad and open the page directly.
                     interstitialAd1bm.loadAd(new AdRequest.Builder().build());
@@ -171,8 +171,8 @@ public class MPActivity extends AppCompatActivity {
             }
             else
             {
-                Intent iNEEMUMCH = new Intent(MPActivity.this, NeemuchMandiActivity.class);
-                startActivity(iNEEMUMCH);
+                Intent iNEEMUCH = new Intent(MPActivity.this, NeemuchMandiActivity.class);
+                startActivity(iNEEMUCH);
             }
         }
 

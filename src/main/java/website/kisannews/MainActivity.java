@@ -40,10 +40,10 @@ public class MainActivity extends AppCompatActivity{
         //initialize mobile ads
         MobileAds.initialize(MainActivity.this, "ca-app-pub-0000000000000000~0000000000");
 
-        Button butConstant = findViewById(R.id.butt6);
+        Button coronaButton = findViewById(R.id.butt6);
         Animation animationFadeIn =
                 AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_fade);
-        butConstant.startAnimation(animationFadeIn);
+        coronaButton.startAnimation(animationFadeIn);
 
         Thread mythread = new Thread(){
             @Override
@@ -162,8 +162,8 @@ public class MainActivity extends AppCompatActivity{
         );
 
 
-        Button ibutt1=findViewById(R.id.butt5);
-        ibutt1.setOnClickListener(new View.OnClickListener(){
+        Button shareButton=findViewById(R.id.butt5);
+        shareButton.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
                 Intent sendIntent = new Intent();

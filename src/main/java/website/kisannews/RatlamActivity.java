@@ -60,8 +60,8 @@ public class RatlamActivity extends AppCompatActivity {
             }
         });
 
-        ImageButton ima = findViewById(R.id.button);
-        ima.setOnClickListener(new View.OnClickListener() {
+        ImageButton button = findViewById(R.id.button);
+        button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
