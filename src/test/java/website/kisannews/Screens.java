@@ -52,7 +52,7 @@ final class Screens {
         assertTrue(shadowOf(activity).getNextStartedActivity() == null);
     }
 
-    /** The share chooser that the screen started last, checked, with its text returned. */
+    /** Checks that the screen started a share chooser last, and that it shares the store link. */
     static void assertSharesStoreLink(Activity activity) {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
